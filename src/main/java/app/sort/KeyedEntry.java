@@ -1,0 +1,7 @@
+package app.sort;
+
+/** An entry that KeyComparator orders by its key. */
+public interface KeyedEntry
+{
+	Object getKey();
+}
