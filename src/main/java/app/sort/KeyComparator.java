@@ -27,26 +27,22 @@ public final class KeyComparator implements Comparator
 			
 			case 0 : {
 				final Object key = ((KeyedEntry)object1).getKey();
-				final KeyFunction keyFunction = this.keyFunction;
 				return Comparables.compare(keyFunction.apply(key), keyFunction.apply(((KeyedEntry)object2).getKey()));
 			}
 			case 1 : {
 				final Object key = ((KeyedEntry)object1).getKey();
-				final KeyFunction keyFunction = this.keyFunction;
 				return Comparables.compare(keyFunction.apply(key), keyFunction.apply(((KeyedEntry)object2).getKey()));
 			}
 			case 2 : {
 				// Descending order comes from swapping the operands rather than negating the
 				// result.
 				final Object key = ((KeyedEntry)object2).getKey();
-				final KeyFunction keyFunction = this.keyFunction;
 				return Comparables.compare(keyFunction.apply(key), keyFunction.apply(((KeyedEntry)object1).getKey()));
 			}
 		}
 		
 		// Any mode outside 0 to 2, negatives included, reaches here and sorts descending.
 		final Object key = ((KeyedEntry)object2).getKey();
-		final KeyFunction keyFunction = this.keyFunction;
 		return Comparables.compare(keyFunction.apply(key), keyFunction.apply(((KeyedEntry)object1).getKey()));
 	}
 }
