@@ -37,13 +37,12 @@ public final class ArityTwoLambda extends AbstractLambda implements FunctionTwo 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int kind = this.kind;
         // composer must be a ComposerHandle and changed a non-null Number, or the call throws
         // before dispatch.
         ComposerHandle comp = (ComposerHandle) composer;
         // The passed-in change flags are unboxed but not used; the stored flags are forwarded instead.
         ((Number) changed).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:   return invokeSlotA(comp);
             case 1:   return invokeSlotB(comp);
             case 2:   return invokeSlotC(comp);
@@ -56,24 +55,21 @@ public final class ArityTwoLambda extends AbstractLambda implements FunctionTwo 
         // Bit 0 is always set before conversion, whatever flags the constructor received.
         int x = ComposerFlags.changedFlags(flags | 1);
         ContentSlotA host = (ContentSlotA) target;
-        Object itemsArg = arg;
-        host.content(key, itemsArg, comp, x);
+        host.content(key, arg, comp, x);
         return UnitResult.VALUE;
     }
 
     Object invokeSlotB(ComposerHandle comp) {
         int x = ComposerFlags.changedFlags(flags | 1);
         ContentSlotB host = (ContentSlotB) target;
-        Object itemsArg = arg;
-        host.content(key, itemsArg, comp, x);
+        host.content(key, arg, comp, x);
         return UnitResult.VALUE;
     }
 
     Object invokeSlotC(ComposerHandle comp) {
         int x = ComposerFlags.changedFlags(flags | 1);
         ContentSlotC host = (ContentSlotC) target;
-        Object itemsArg = arg;
-        host.content(key, itemsArg, comp, x);
+        host.content(key, arg, comp, x);
         return UnitResult.VALUE;
     }
 
