@@ -53,32 +53,32 @@ public final class ArityTwoLambda extends AbstractLambda implements FunctionTwo 
 
     Object invokeSlotA(ComposerHandle comp) {
         // Bit 0 is always set before conversion, whatever flags the constructor received.
-        int x = ComposerFlags.changedFlags(flags | 1);
+        int changedFlags = ComposerFlags.changedFlags(flags | 1);
         ContentSlotA host = (ContentSlotA) target;
-        host.content(key, arg, comp, x);
+        host.content(key, arg, comp, changedFlags);
         return UnitResult.VALUE;
     }
 
     Object invokeSlotB(ComposerHandle comp) {
-        int x = ComposerFlags.changedFlags(flags | 1);
+        int changedFlags = ComposerFlags.changedFlags(flags | 1);
         ContentSlotB host = (ContentSlotB) target;
-        host.content(key, arg, comp, x);
+        host.content(key, arg, comp, changedFlags);
         return UnitResult.VALUE;
     }
 
     Object invokeSlotC(ComposerHandle comp) {
-        int x = ComposerFlags.changedFlags(flags | 1);
+        int changedFlags = ComposerFlags.changedFlags(flags | 1);
         ContentSlotC host = (ContentSlotC) target;
-        host.content(key, arg, comp, x);
+        host.content(key, arg, comp, changedFlags);
         return UnitResult.VALUE;
     }
 
     Object invokeNode(ComposerHandle comp) {
-        int x = ComposerFlags.changedFlags(flags | 1);
+        int changedFlags = ComposerFlags.changedFlags(flags | 1);
         Node host = (Node) target;
         // In this path arg must be a Slot.
         Slot slot = (Slot) arg;
-        NodeRendering.render(host, key, slot, comp, x);
+        NodeRendering.render(host, key, slot, comp, changedFlags);
         return UnitResult.VALUE;
     }
 
